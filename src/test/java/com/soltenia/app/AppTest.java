@@ -6,8 +6,10 @@ import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -21,5 +23,11 @@ public class AppTest {
         assertEquals(f.getName(), res.getResourceEntryName(id).replace('.', '_'));
       }
     }
+  }
+
+  @Test
+  public void mainActivityRunsInAppTheme() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals(R.style.AppTheme, (int) Shadows.shadowOf(activity).callGetThemeResId());
   }
 }
